@@ -1,0 +1,108 @@
+package esac.archive.ssa.persistence.dao;
+
+import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.ISsaDAOService;
+import esac.archive.ssa.persistence.LazyLoadingTestCase;
+import esac.archive.ssa.persistence.model.DataType;
+import esac.archive.ssa.persistence.model.FileFormat;
+import esac.archive.ssa.persistence.model.FileStatus;
+import esac.archive.ssa.persistence.model.ImportLog;
+
+import java.util.Date;
+
+import junit.framework.AssertionFailedError;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.dao.DataAccessException;
+
+/**
+ * Unit Test class for class ImportLogDAO.
+ * 
+ * 
+ */
+public class ImportLogDAOTest extends LazyLoadingTestCase {
+
+	// Log instance.
+	private static Log log = LogFactory.getLog(ImportLogDAOTest.class);
+
+	/**
+	 * ImportLogDAO object.
+	 */
+	private IImportLogDAO importLogDAO;
+
+	/**
+	 * FileFormatDAO object.
+	 */
+	private IFileFormatDAO fileFormatDAO;
+
+	/**
+	 * StatusDAO object.
+	 */
+	private IFileStatusDAO statusDAO;
+
+	/**
+	 * DataTypeDAO object.
+	 */
+	private IDataTypeDAO dataTypeDAO;
+
+	public ImportLogDAOTest(String sTestName) {
+		super(sTestName);
+		importLogDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService())
+				.getImportLogDAO();
+		fileFormatDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService())
+				.getFileFormatDAO();
+		statusDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService())
+				.getStatusDAO();
+		dataTypeDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService())
+				.getDataTypeDAO();
+	}
+
+	/**
+	 * Tests ImportLog insertion method.
+	 * 
+	 * 
+	 */
+	public final void testInsertImportLog() {
+		log.debug("Into ImportLogDAOTest.testInsertImportLog()");
+		try {
+
+			// Need to use predefined parameters from database.
+			FileFormat fileFormat = fileFormatDAO
+					.queryFileFormatByName("FITS");
+			DataType dataType = dataTypeDAO
+					.queryDataTypeByInstrumentAndDetectorAndDataType("CDS",
+							"NIS", "SCIENCE");
+			FileStatus status = statusDAO
+					.queryFileStatusByName("IMPORT_DONE");
+
+			ImportLog importLog = importLogDAO.getEmptyImportLog();
+
+			String fileName = "dummyTest.fts";
+			Integer fileSize = new Integer(3450000);
+			String pathOld = "dummy/old/path";
+			String pathNew = "dummy/new/path";
+			Date dateImported = new Date();
+
+			importLog.setFileName(fileName);
+			importLog.setFileSize(fileSize);
+			importLog.setPathOld(pathOld);
+			importLog.setPathNew(pathNew);
+			importLog.setDateImported(dateImported);
+			importLog.setFileStatus(status);
+			importLog.setDataType(dataType);
+			importLog.setFileFormat(fileFormat);
+
+			log.debug("Inserting ImportLog element...");
+			importLogDAO.insert(importLog);
+
+			log.debug("Removing ImportLog element...");
+			importLogDAO.delete(importLog);
+
+		} catch (DataAccessException e) {
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		log.debug("End of ImportLogDAOTest.testInsertImportLog()");
+	}
+}

@@ -1,0 +1,93 @@
+package esac.archive.ssa.persistence.dao;
+
+import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.ISsaDAOService;
+import esac.archive.ssa.persistence.LazyLoadingTestCase;
+import esac.archive.ssa.persistence.model.DataType;
+import esac.archive.ssa.persistence.model.FileFormat;
+import esac.archive.ssa.persistence.model.FileStatus;
+import esac.archive.ssa.persistence.model.ImportLog;
+import esac.archive.ssa.persistence.model.IngestLog;
+
+import java.util.Date;
+
+import junit.framework.AssertionFailedError;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.dao.DataAccessException;
+
+public class IngestLogDAOTest extends LazyLoadingTestCase {
+
+	private static Log log = 
+		LogFactory.getLog(IngestLogDAOTest.class);
+
+	private IImportLogDAO importLogDAO = 
+		((ISsaDAOService) DAOServiceProvider.getDaoService()).getImportLogDAO();
+
+	private IIngestLogDAO ingestLogDAO = 
+		((ISsaDAOService) DAOServiceProvider.getDaoService()).getIngestLogDAO();
+
+	private IFileFormatDAO fileFormatDAO = 
+		((ISsaDAOService) DAOServiceProvider.getDaoService()).getFileFormatDAO();
+
+	private IFileStatusDAO statusDAO = 
+		((ISsaDAOService) DAOServiceProvider.getDaoService()).getStatusDAO();
+
+	private IDataTypeDAO dataTypeDAO = 
+		((ISsaDAOService) DAOServiceProvider.getDaoService()).getDataTypeDAO();
+
+	public IngestLogDAOTest(String sTestName) {
+		super(sTestName);
+	}
+
+	public final void testInsertIngestLog(){
+		log.debug("Into IngestLogDAOTest.testInsertIngestLog()");
+		try{
+			//retrieve fileFormat, dataType and status
+			FileFormat fileFormat		= fileFormatDAO.queryFileFormatByName("FITS");
+			DataType   dataType			= dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE");
+			FileStatus status			= statusDAO.queryFileStatusByName("IMPORT_DONE");
+
+			ImportLog importLog				= importLogDAO.getEmptyImportLog();
+			String fileName						= "dummyTest.fts";
+			Integer fileSize					= new Integer(3450000);
+			String pathOld						= "dummy/old/path";
+			String pathNew						= "dummy/new/path";
+			Date dateImported					= new Date();
+
+			importLog.setFileName(fileName);
+			importLog.setFileSize(fileSize);
+			importLog.setPathOld(pathOld);
+			importLog.setPathNew(pathNew);
+			importLog.setDateImported(dateImported);
+			importLog.setFileStatus(status);
+			importLog.setDataType(dataType);
+			importLog.setFileFormat(fileFormat);
+
+			log.debug("Inserting ImportLog element...");
+			importLogDAO.insert(importLog);
+
+			IngestLog ingestLog			 			 = ingestLogDAO.getEmptyIngestLog();
+			Date dateIngested					 = new Date();
+
+			ingestLog.setDateIngested(dateIngested);
+			ingestLog.setImportLog(importLog);
+			ingestLog.setFileStatus(status);
+
+			log.debug("Inserting IngestLog element...");
+			ingestLogDAO.insert(ingestLog);
+
+			log.debug("Removing IngestLog element...");
+			ingestLogDAO.delete(ingestLog);
+
+			log.debug("Removing ImportLog element...");
+			importLogDAO.delete(importLog);
+
+		} catch (DataAccessException e){
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		log.debug("End of IngestLogDAOTest.testInsertImportLog()");
+	}
+}

@@ -1,0 +1,134 @@
+package esac.archive.ssa.persistence.dao;
+
+import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.ISsaDAOService;
+import esac.archive.ssa.persistence.LazyLoadingTestCase;
+import esac.archive.ssa.persistence.model.Observation;
+
+import java.util.Iterator;
+import java.util.List;
+
+import junit.framework.AssertionFailedError;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Restrictions;
+
+/**
+ * Test class used to validate the methods implemented in the SsaGenericDAO.
+ * <p>
+ * 
+ */
+public class SsaGenericDAOTest extends LazyLoadingTestCase {
+	
+	private static Log log = LogFactory.getLog(SsaGenericDAOTest.class);
+	
+	// Contains the reference to the database dao.
+	private ISsaGenericDAO ssaGenericDAO;
+	
+	/**
+	 * Constructor.
+	 * 
+	 * @param sTestName Name of the test
+	 */
+	public SsaGenericDAOTest(String sTestName) {
+		super(sTestName);
+		ssaGenericDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService()).getSsaGenericDAO();
+	}
+	
+	/**
+	 * Tries to execute a criteria query that uses a native SQL reference in one of the restrictions
+	 * of the criteria.
+	 */
+	public final void testExecuteCriteriaQueryWithSqlRestriction() {
+		log.info("Into GeneralQueryDAOTest.testExecuteCriteriaQueryWithSqlRestriction()");
+		
+		try {
+			DetachedCriteria criteriaQuery = DetachedCriteria.forClass(Observation.class);
+			criteriaQuery.add(Restrictions.like("fileName", "dddd%"));
+			criteriaQuery.add(Restrictions.like("oat.name", "dddd%"));
+			criteriaQuery.add(Restrictions.like("oatus.name", "dddd%"));
+			
+			criteriaQuery.createAlias("observingMode", "observingMode");
+			criteriaQuery.createAlias("observingMode.instrument", "oat");
+			criteriaQuery.createAlias("observingMode.instrument.observatory", "oatus");
+			
+			String restr = "{alias}.observation_oid in (select area(box '((0,0),(1,1))'))";
+			
+			criteriaQuery.add(Restrictions.sqlRestriction(restr));
+			
+			log.info("About to make query...");
+			List list = ssaGenericDAO.executeCriteriaQuery(criteriaQuery);
+			
+			log.info("List returned [" + list + "]");
+		} catch (Exception e) {
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		
+		log.info("End of GeneralQueryDAOTest.testExecuteCriteriaQueryWithSqlRestriction()");
+	}
+	
+	/**
+	 * Tests a distinct query over Campaign elements joined with their studies whose name
+	 * matches %FLARE%.
+	 * <p>
+	 * Edit the code to make it work with your (external) database.
+	 */
+	public final void testExecuteDistinctJoinedCriteria() {
+		log.info("Into GeneralQueryDAOTest.testExecuteDistinctJoinedCriteria()");
+		
+		try {
+			String entityName = "esac.archive.ssa.persistence.model.Campaign";
+			DetachedCriteria criteriaQuery = DetachedCriteria.forEntityName(entityName, entityName);
+			criteriaQuery.add(Restrictions.like("xy.name", "%FLARE%"));
+			criteriaQuery.createAlias("studies", "xy");
+			
+			log.info("Alias for the criteria Query is [" + criteriaQuery.getAlias() + "]");
+			
+			log.info("About to make query...");
+			List list = ssaGenericDAO.executeDistinctJoinedCriteriaQuery(criteriaQuery, 10, 1);
+			
+			log.info("List returned [" + list + "]");
+			log.info("Alias for the criteria Query is [" + criteriaQuery.getAlias() + "]");
+		} catch (Exception e) {
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		
+		log.info("End of GeneralQueryDAOTest.testExecuteDistinctJoinedCriteria()");
+	}
+	
+	/**
+	 * Tests the science data availability query, logging the first three columns of each
+	 * returned row.
+	 * <p>
+	 * Edit the code to make it work with your (external) database.
+	 */
+	public final void testGetScienceDataAvailability() {
+		log.info("Into GeneralQueryDAOTest.testGetScienceDataAvailability()");
+		
+		try {
+			List list = ssaGenericDAO.getScienceDataAvailability();
+			
+			log.info("List returned [" + list + "]");
+			log.info("Number of elements is [" + list.size() + "]");
+			
+			Iterator it = list.iterator();
+			Object[] row = null;
+			while (it.hasNext()) {
+				row = (Object[]) it.next();
+				log.info(
+					"[" + row[0] + "],[" + row[
+						1] + "],[" + row[2] + "]");
+			}
+		} catch (Exception e) {
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		
+		log.info("End of GeneralQueryDAOTest.testGetScienceDataAvailability()");
+	}
+	
+}
