@@ -12,6 +12,7 @@ import java.util.List;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Example;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
 
@@ -78,10 +79,10 @@ public class ImportLogDAOImpl extends AbstractHibernateDAOImpl implements IImpor
 	public final Integer queryNumberOfFilesPendingImport(final FilterDTO filter) {
 		FileStatus fileStatus = new FileStatus();
 		fileStatus.setStatus( "PENDING_IMPORT" ); 
-		ImportLog importLog = new ImportLog();
-		importLog.setFileStatus( fileStatus );
+		DetachedCriteria criteria = DetachedCriteria.forClass( ImportLog.class );
+		criteria.createCriteria( "fileStatus" ).add( Example.create( fileStatus ) );
 		
-		return findCountByExample( importLog );
+		return executeCountCriteriaQuery( criteria );
 	}
 
     /** {@inheritDoc} */ 

@@ -1,6 +1,8 @@
 package esac.archive.ssa.persistence.dao;
 
+import esac.archive.absi.persistence.DAOServiceProvider;
 import esac.archive.ssa.persistence.DaoObjectFactory;
+import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
 import esac.archive.ssa.persistence.model.ObservingMode;
 
@@ -57,4 +59,25 @@ public class ObservingModeDAOTest extends LazyLoadingTestCase {
 		LOG.info("End of ObservingModeDAOTest.testQueryObservingMode()");
 	}
 
+	/**
+	 * Test used to insert and remove an ObservingMode of the sample instrument.
+	 */
+	public final void testInsertObservingMode() {
+		LOG.info("Into ObservingModeDAOTest.testInsertObservingMode()");
+		IObservingModeDAO observingModeDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService()).getObservingModeDAO();
+		try {
+			ObservingMode observingMode = observingModeDAO.getEmptyObservingMode();
+			observingMode.setInstrument(DaoObjectFactory.getInstance().retrieveInstrumentObject());
+			observingMode.setName("dummyObservingMode");
+			observingMode.setDescription("dummy description for dummy observing mode");
+			LOG.info("Inserting ObservingMode element...");
+			observingModeDAO.insert(observingMode);
+			LOG.info("Removing ObservingMode element...");
+			observingModeDAO.delete(observingMode);
+		} catch (Exception e) {
+			LOG.error(e);
+			throw new AssertionFailedError();
+		}
+		LOG.info("End of ObservingModeDAOTest.testInsertObservingMode()");
+	}
 }

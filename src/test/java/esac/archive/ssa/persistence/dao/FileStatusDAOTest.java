@@ -53,4 +53,24 @@ public class FileStatusDAOTest extends LazyLoadingTestCase {
 		}
 		log.debug("End of FileStatusDAOTest.testQueryStatus()");
 	}
+
+	/**
+	 * Tests FileStatus insertion method.
+	 */
+	public final void testInsertStatus() {
+		log.debug("Into FileStatusDAOTest.testInsertStatus()");
+		try {
+			FileStatus status = statusDAO.getEmptyFileStatus();
+			status.setStatus("dummyStatus");
+			status.setDescription("dummy description for dummy status");
+			log.debug("Inserting FileStatus element...");
+			statusDAO.insert(status);
+			log.debug("Removing FileStatus element...");
+			statusDAO.delete(status);
+		} catch (DataAccessException e) {
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		log.debug("End of FileStatusDAOTest.testInsertStatus()");
+	}
 }

@@ -69,7 +69,7 @@ public class LascoObservationDAOTest extends LazyLoadingTestCase {
 
 			calendarDate.set(1800,0,1,3,3,3);
 			LOG.info("Querying for LascoObservation element...");
-			LascoObservation lascoObservation = lascoObservationDAO.queryLascoObservationByBeginDate(calendarDate.getTime());
+			LascoObservation lascoObservation = lascoObservationDAO.queryLascoObservationByBeginDate(calendarDate.getTime(), "C1");
 
 			LOG.info("Return object should be null -> [" + lascoObservation + "]");
 			assertNull(lascoObservation);
@@ -77,7 +77,7 @@ public class LascoObservationDAOTest extends LazyLoadingTestCase {
 			calendarDate.set(1996,1,1,0,17,58);
 			calendarDate.set(Calendar.MILLISECOND,181);
 			LOG.info("Querying for LascoObservation element...");
-			lascoObservation = lascoObservationDAO.queryLascoObservationByBeginDate(calendarDate.getTime());
+			lascoObservation = lascoObservationDAO.queryLascoObservationByBeginDate(calendarDate.getTime(), "C1");
 			LOG.info("Return object should not be null! -> [" + lascoObservation + "]");
 			assertNotNull(lascoObservation);
 		} 

@@ -55,4 +55,24 @@ public class FileFormatDAOTest extends LazyLoadingTestCase {
 		}
 		log.debug("End of FileFormatDAOTest.testQueryFileFormat()");
 	}
+
+	/**
+	 * Tests FileFormat insertion method.
+	 */
+	public final void testInsertFileFormat() {
+		log.debug("Into FileFormatDAOTest.testInsertFileFormat()");
+		try {
+			FileFormat fileFormat = fileFormatDAO.getEmptyFileFormat();
+			fileFormat.setFileFormat("dummyFormat");
+			fileFormat.setDescription("dummy description for dummy file format");
+			log.debug("Inserting FileFormat element...");
+			fileFormatDAO.insert(fileFormat);
+			log.debug("Removing FileFormat element...");
+			fileFormatDAO.delete(fileFormat);
+		} catch (DataAccessException e) {
+			log.error(e);
+			throw new AssertionFailedError();
+		}
+		log.debug("End of FileFormatDAOTest.testInsertFileFormat()");
+	}
 }

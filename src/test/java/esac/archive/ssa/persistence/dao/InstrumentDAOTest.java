@@ -1,6 +1,8 @@
 package esac.archive.ssa.persistence.dao;
 
+import esac.archive.absi.persistence.DAOServiceProvider;
 import esac.archive.ssa.persistence.DaoObjectFactory;
+import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
 import esac.archive.ssa.persistence.model.Instrument;
 
@@ -35,5 +37,24 @@ public class InstrumentDAOTest extends LazyLoadingTestCase {
 			throw new AssertionFailedError();
 		}
 		LOG.info("End of InstrumentDAOTest.testQueryInstrument()");
+	}
+
+	public final void testInsertInstrument() {
+		LOG.debug("Into InstrumentDAOTest.testInsertInstrument()");
+		IInstrumentDAO instrumentDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService()).getInstrumentDAO();
+		try {
+			Instrument instrument = instrumentDAO.getEmptyInstrument();
+			instrument.setObservatory(DaoObjectFactory.getInstance().retrieveObservatoryObject());
+			instrument.setName("dummyInstrument");
+			instrument.setDescription("dummy description for dummy instrument");
+			LOG.info("Inserting Instrument element...");
+			instrumentDAO.insert(instrument);
+			LOG.info("Removing Instrument element...");
+			instrumentDAO.delete(instrument);
+		} catch (Exception e) {
+			LOG.error(e);
+			throw new AssertionFailedError();
+		}
+		LOG.info("End of InstrumentDAOTest.testInsertInstrument()");
 	}
 }

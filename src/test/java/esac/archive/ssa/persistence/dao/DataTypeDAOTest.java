@@ -51,4 +51,18 @@ public class DataTypeDAOTest extends LazyLoadingTestCase{
     log.debug("End of DataTypeDAOTest.testQueryDataType()");
   }
 
+  public final void testInsertDataType(){
+    log.debug("Into DataTypeDAOTest.testInsertDataType()");
+    try {
+      DataType dataType = DaoObjectFactory.getInstance().createDataTypeObject();
+      log.debug("Inserting DataType element...");
+      dataTypeDAO.insert(dataType);
+      log.debug("Removing DataType element...");
+      dataTypeDAO.delete(dataType);
+    } catch (DataAccessException e) {
+      log.error(e);
+      throw new AssertionFailedError();
+    }
+    log.debug("End of DataTypeDAOTest.testInsertDataType()");
+  }
 }
