@@ -4,6 +4,10 @@ import esac.archive.absi.persistence.DAOServiceProvider;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -109,4 +113,36 @@ public class CoronalImageDAOTest extends LazyLoadingTestCase {
         log.info("End of CoronalImageDAOTest.testQueryLatestCoronalImagesByInstrumentAndResolution()");
     }
 
+    /**
+     * The ten C3 images of the sample period: at most 4 keeps every 3rd in date order from the
+     * first, at most 10 keeps them all; the 3 latest are the newest first.
+     */
+    public final void testSampleKeepsEveryKthImageAndLatestAreNewestFirst() throws Exception {
+        DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        Date startDate = formatter.parse("1999-02-11 19:00");
+        Date endDate = formatter.parse("1999-02-12 13:00");
+
+        List<?> results = coronalImageDAO.sampleCoronalImagesByInstrumentResolutionAndTime(4, "LASCO", "C3",
+                startDate, endDate, 512);
+        assertEquals(Arrays.asList(1, 4, 7, 10), oids(results));
+        assertEquals(10, coronalImageDAO.sampleCoronalImagesByInstrumentResolutionAndTime(10, "LASCO", "C3",
+                startDate, endDate, 512).size());
+        assertEquals(Arrays.asList(10, 9, 8),
+                oids(coronalImageDAO.queryLatestCoronalImagesByInstrumentAndResolution("LASCO", "C3", 512, 3)));
+
+        try {
+            coronalImageDAO.sampleCoronalImagesByInstrumentResolutionAndTime(0, "LASCO", "C3", startDate, endDate, 512);
+            fail("a maximum of 0 images is accepted");
+        } catch (IllegalArgumentException e) {
+            log.info("Rejected as expected: " + e.getMessage());
+        }
+    }
+
+    private static List<Object> oids(List<?> rows) {
+        List<Object> oids = new ArrayList<Object>();
+        for (Object row : rows) {
+            oids.add(((Object[]) row)[0]);
+        }
+        return oids;
+    }
 }

@@ -3,8 +3,10 @@ package esac.archive.ssa.persistence.dao;
 import esac.archive.absi.persistence.DAOServiceProvider;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
+import esac.archive.ssa.persistence.model.FullDiskSolarImage;
 import esac.archive.ssa.persistence.model.ObservingMode;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -295,5 +297,27 @@ public class FullDiskSolarImageDAOTest extends LazyLoadingTestCase {
 			throw new AssertionFailedError();
 		}
 		log.info("End of FullDiskSolarImageDAOTest.testQueryLatestFullDiskSolarImagesByInstrumentResolutionAndWave()");
+	}
+
+	/**
+	 * Finds the sample image of 2008 by its observing mode and time, and the latest images by
+	 * wavelength range or by observation type at each resolution.
+	 */
+	public final void testQueryFullDiskSolarImagesFilterByModeTimeWaveAndObsType() throws Exception {
+		ObservingMode observingMode = observingModeDAO.queryObservingModeByNameAndInstrument("EIT", "EIT");
+		Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2008-01-15 13:06");
+		List<?> images = fdsiDAO.queryFullDiskSolarImagesByObservingModeAndTime(observingMode, date);
+		assertEquals(1, images.size());
+		assertEquals("eit_11.jpg", ((FullDiskSolarImage) images.get(0)).getFileName());
+
+		List<?> rows = fdsiDAO.queryLatestFullDiskSolarImagesByInstrumentResolutionAndWave("EIT", "304", 1024, 5);
+		assertEquals(1, rows.size());
+		assertEquals(11, ((Object[]) rows.get(0))[0]);
+		assertTrue(fdsiDAO.queryLatestFullDiskSolarImagesByInstrumentResolutionAndWave("EIT", "304", 512, 5).isEmpty());
+
+		rows = fdsiDAO.queryLatestFullDiskSolarImagesByInstrumentResolutionAndObsType("EIT", "Full disk image", 512, 2);
+		assertEquals(2, rows.size());
+		assertEquals(10, ((Object[]) rows.get(0))[0]);
+		assertEquals(9, ((Object[]) rows.get(1))[0]);
 	}
 }

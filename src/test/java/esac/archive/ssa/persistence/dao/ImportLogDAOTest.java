@@ -7,6 +7,7 @@ import esac.archive.ssa.persistence.model.DataType;
 import esac.archive.ssa.persistence.model.FileFormat;
 import esac.archive.ssa.persistence.model.FileStatus;
 import esac.archive.ssa.persistence.model.ImportLog;
+import esac.archive.ssa.persistence.util.FilterDTO;
 
 import java.util.Date;
 
@@ -104,5 +105,37 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 			throw new AssertionFailedError();
 		}
 		log.debug("End of ImportLogDAOTest.testInsertImportLog()");
+	}
+
+	/**
+	 * Counts the import logs pending import, and only those.
+	 */
+	public final void testQueryNumberOfFilesPendingImport() {
+		FilterDTO filter = new FilterDTO();
+		int pendingBefore = importLogDAO.queryNumberOfFilesPendingImport(filter).intValue();
+		ImportLog pending = createImportLog("dummyPending.fts", statusDAO.queryFileStatusByName("PENDING_IMPORT"));
+		ImportLog done = createImportLog("dummyDone.fts", statusDAO.queryFileStatusByName("IMPORT_DONE"));
+		importLogDAO.insert(pending);
+		importLogDAO.insert(done);
+		flushSession();
+
+		assertEquals(pendingBefore + 1, importLogDAO.queryNumberOfFilesPendingImport(filter).intValue());
+
+		importLogDAO.delete(pending);
+		importLogDAO.delete(done);
+		flushSession();
+	}
+
+	private ImportLog createImportLog(String fileName, FileStatus status) {
+		ImportLog importLog = importLogDAO.getEmptyImportLog();
+		importLog.setFileName(fileName);
+		importLog.setFileSize(new Integer(345));
+		importLog.setPathOld("dummy/old/path");
+		importLog.setPathNew("dummy/new/path");
+		importLog.setDateImported(new Date());
+		importLog.setFileStatus(status);
+		importLog.setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
+		importLog.setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
+		return importLog;
 	}
 }

@@ -1,10 +1,16 @@
 package esac.archive.ssa.persistence.dao;
 
 import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.DaoObjectFactory;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
+import esac.archive.ssa.persistence.model.Campaign;
+import esac.archive.ssa.persistence.model.Instrument;
 import esac.archive.ssa.persistence.model.Observation;
+import esac.archive.ssa.persistence.model.Study;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -131,4 +137,52 @@ public class SsaGenericDAOTest extends LazyLoadingTestCase {
 		log.info("End of GeneralQueryDAOTest.testGetScienceDataAvailability()");
 	}
 	
+
+	/**
+	 * Two campaigns with two FLARE studies each: each page of the distinct joined query holds
+	 * distinct campaigns, whatever rows the join repeats.
+	 */
+	public final void testExecuteDistinctJoinedCriteriaPagesOverDistinctCampaigns() throws Exception {
+		ISsaDAOService service = (ISsaDAOService) DAOServiceProvider.getDaoService();
+		DaoObjectFactory factory = DaoObjectFactory.getInstance();
+		Instrument instrument = factory.retrieveInstrumentObject();
+		Campaign first = factory.createCampaignObject();
+		Campaign second = factory.createCampaignObject();
+		second.setNumber(first.getNumber() + 1);
+		List<Campaign> campaigns = Arrays.asList(first, second);
+		List<Study> studies = new ArrayList<Study>();
+		try {
+			for (Campaign campaign : campaigns) {
+				service.getCampaignDAO().insert(campaign);
+				for (int i = 0; i < 2; i++) {
+					Study study = factory.createStudyObject(campaign, instrument);
+					study.setStudyId(i);
+					study.setName("FLARE " + i);
+					service.getStudyDAO().insert(study);
+					studies.add(study);
+				}
+			}
+			flushSession();
+
+			assertEquals(Arrays.asList(first), queryCampaignsWithFlareStudies(1, 0));
+			assertEquals(Arrays.asList(second), queryCampaignsWithFlareStudies(1, 1));
+			assertEquals(campaigns, queryCampaignsWithFlareStudies(10, 0));
+		} finally {
+			for (Study study : studies) {
+				service.getStudyDAO().delete(study);
+			}
+			for (Campaign campaign : campaigns) {
+				service.getCampaignDAO().delete(campaign);
+			}
+			flushSession();
+		}
+	}
+
+	private List<?> queryCampaignsWithFlareStudies(int maxResults, int firstResult) {
+		String entityName = Campaign.class.getName();
+		DetachedCriteria criteriaQuery = DetachedCriteria.forEntityName(entityName, entityName);
+		criteriaQuery.createAlias("studies", "xy");
+		criteriaQuery.add(Restrictions.like("xy.name", "%FLARE%"));
+		return ssaGenericDAO.executeDistinctJoinedCriteriaQuery(criteriaQuery, maxResults, firstResult);
+	}
 }

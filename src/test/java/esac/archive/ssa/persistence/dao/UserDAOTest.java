@@ -1,8 +1,11 @@
 package esac.archive.ssa.persistence.dao;
 
+import esac.archive.absi.interfaces.common.model.exceptions.InvalidPasswordException;
+import esac.archive.absi.interfaces.common.model.exceptions.UnknownUserException;
 import esac.archive.absi.interfaces.common.transferobjects.controls.ModelTOFactory;
 import esac.archive.absi.interfaces.common.transferobjects.controls.UserTO;
 import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.common.model.exceptions.UserAlreadyExistsException;
 import esac.archive.ssa.persistence.DaoObjectFactory;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
@@ -117,6 +120,47 @@ public class UserDAOTest extends LazyLoadingTestCase {
 		log.debug("End of UserDAOTest.testQueryUser()");
 	}
 	
+	/**
+	 * A user can't be registered twice, nor logged in or unregistered with a wrong password,
+	 * and an unknown user can't log in.
+	 */
+	public final void testRegisterAndLoginErrors() throws Exception {
+		UserTO user = createUserTOObject();
+		userDAO.registerUser(user);
+		flushSession();
+		try {
+			userDAO.registerUser(createUserTOObject());
+			fail("a user is registered twice");
+		} catch (UserAlreadyExistsException e) {
+			log.debug("Rejected as expected: " + e.getMessage());
+		}
+
+		UserTO loginUserTO = ModelTOFactory.getInstance().createUserTO();
+		loginUserTO.setUserName(user.getUserName());
+		loginUserTO.setPassword("wrongPasswd");
+		try {
+			userDAO.loginUser(loginUserTO);
+			fail("a wrong password logs in");
+		} catch (InvalidPasswordException e) {
+			log.debug("Rejected as expected: " + e.getMessage());
+		}
+		try {
+			userDAO.unregisterUser(loginUserTO);
+			fail("a wrong password unregisters");
+		} catch (InvalidPasswordException e) {
+			log.debug("Rejected as expected: " + e.getMessage());
+		}
+
+		loginUserTO.setUserName("unknownUsername");
+		try {
+			userDAO.loginUser(loginUserTO);
+			fail("an unknown user logs in");
+		} catch (UnknownUserException e) {
+			log.debug("Rejected as expected: " + e.getMessage());
+		}
+		DaoObjectFactory.getInstance().deleteTestUserFromDatabase();
+	}
+
 	/**
 	 * Creates a user object.
 	 * 
