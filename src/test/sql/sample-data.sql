@@ -32,7 +32,12 @@ insert into soho.observation (observation_oid, observing_mode_oid, begin_date, e
     (1, 4, '1996-04-10 10:00:00', '1996-04-10 10:30:00', '/ssa/sps/science/cds/nis/1996', 's3812r21.fits', 1000),
     (2, 5, '2000-01-03 00:00:00', '2000-01-03 23:59:59', '/ssa/sps/science/virgo/diarad/2000', '000103_1.D01', 1000),
     (3, 3, '1999-02-24 18:48:30', '1999-02-24 18:48:42', '/ssa/sps/science/eit/1999', 'efz19990224.184830', 1000),
-    (4, 1, '1996-02-01 00:17:58.181', '1996-02-01 00:18:30', '/ssa/sps/science/lasco/c1/1996', '1000001.fts', 1000);
+    (4, 1, '1996-02-01 00:17:58.181', '1996-02-01 00:18:30', '/ssa/sps/science/lasco/c1/1996', '1000001.fts', 1000),
+-- around the first C3 coronal image (1999-02-11 19:00): C3 at 18:45, 18:50 and 19:05, C1 at 18:55
+    (5, 2, '1999-02-11 18:45:00', '1999-02-11 18:46:00', '/ssa/sps/science/lasco/c3/1999', '3000005.fts', 1000),
+    (6, 2, '1999-02-11 18:50:00', '1999-02-11 18:51:00', '/ssa/sps/science/lasco/c3/1999', '3000006.fts', 1000),
+    (7, 1, '1999-02-11 18:55:00', '1999-02-11 18:56:00', '/ssa/sps/science/lasco/c1/1999', '1000007.fts', 1000),
+    (8, 2, '1999-02-11 19:05:00', '1999-02-11 19:06:00', '/ssa/sps/science/lasco/c3/1999', '3000008.fts', 1000);
 
 insert into soho.cds_observation (cds_observation_oid, observation_oid, coordinate_system, origin, position_of_fov) values
     (1, 1, 'HELIOCENTRIC', 'RAL', '0,0');

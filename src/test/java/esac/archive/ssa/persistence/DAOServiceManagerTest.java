@@ -18,7 +18,8 @@ public class DAOServiceManagerTest extends LazyLoadingTestCase {
 	}
 
 	/**
-	 * Every DAO getter of DAOServiceManager and of SsaDAOServiceImpl returns its DAO.
+	 * Every DAO getter of DAOServiceManager and of SsaDAOServiceImpl returns its DAO, and those of
+	 * DAOServiceManager answer queries on the sample data.
 	 */
 	public final void testEveryGetterReturnsItsDAO() throws Exception {
 		for (Object service : new Object[] { DAOServiceManager.getInstance(), DAOServiceProvider.getDaoService() }) {
@@ -29,6 +30,7 @@ public class DAOServiceManagerTest extends LazyLoadingTestCase {
 			}
 		}
 		assertNotNull(DAOServiceManager.getInstance().getSessionFactory());
+		assertEquals("LASCO", DAOServiceManager.getInstance().getInstrumentDAO().queryInstrumentByName("LASCO").getName());
 	}
 
 	/**

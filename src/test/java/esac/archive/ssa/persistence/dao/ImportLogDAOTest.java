@@ -47,6 +47,8 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 	 */
 	private IDataTypeDAO dataTypeDAO;
 
+	private static final long HOUR = 3600000L;
+
 	public ImportLogDAOTest(String sTestName) {
 		super(sTestName);
 		importLogDAO = ((ISsaDAOService) DAOServiceProvider.getDaoService())
@@ -123,6 +125,55 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 
 		importLogDAO.delete(pending);
 		importLogDAO.delete(done);
+		flushSession();
+	}
+
+	/**
+	 * Both logs of one file are found, the newest is the latest, and an unknown file has none.
+	 */
+	public final void testFindImportLogsByFileDetails() {
+		FileStatus done = statusDAO.queryFileStatusByName("IMPORT_DONE");
+		ImportLog older = createImportLog("dummyTwice.fts", done);
+		older.setDateImported(new Date(System.currentTimeMillis() - HOUR));
+		ImportLog newer = createImportLog("dummyTwice.fts", done);
+		importLogDAO.insert(newer);
+		importLogDAO.insert(older);
+		flushSession();
+
+		assertEquals(2, importLogDAO.findImportLogsByFileDetails("dummyTwice.fts", "dummy/new/path").size());
+		assertEquals(newer.getImportLogOid(),
+				importLogDAO.findLatestImportLogByFileDetails("dummyTwice.fts", "dummy/new/path").getImportLogOid());
+		assertNull(importLogDAO.findImportLogsByFileDetails("dummyTwice.fts", "dummy/other/path"));
+		assertNull(importLogDAO.findLatestImportLogByFileDetails("dummyUnknown.fts", "dummy/new/path"));
+
+		importLogDAO.delete(older);
+		importLogDAO.delete(newer);
+		flushSession();
+	}
+
+	/**
+	 * Counts the files imported over the last hour whose instrument the filter keeps: a log of two
+	 * hours ago is not counted, nor a CDS log when CDS is deselected.
+	 */
+	public final void testQueryNumberOfImportedFilesLastHour() {
+		FilterDTO filter = new FilterDTO();
+		FilterDTO withoutCds = new FilterDTO();
+		withoutCds.setCdsSelected(false);
+		int countBefore = importLogDAO.queryNumberOfImportedFilesLastHour(filter).intValue();
+		int withoutCdsBefore = importLogDAO.queryNumberOfImportedFilesLastHour(withoutCds).intValue();
+		FileStatus done = statusDAO.queryFileStatusByName("IMPORT_DONE");
+		ImportLog recent = createImportLog("dummyRecent.fts", done);
+		ImportLog old = createImportLog("dummyOld.fts", done);
+		old.setDateImported(new Date(System.currentTimeMillis() - 2 * HOUR));
+		importLogDAO.insert(recent);
+		importLogDAO.insert(old);
+		flushSession();
+
+		assertEquals(countBefore + 1, importLogDAO.queryNumberOfImportedFilesLastHour(filter).intValue());
+		assertEquals(withoutCdsBefore, importLogDAO.queryNumberOfImportedFilesLastHour(withoutCds).intValue());
+
+		importLogDAO.delete(recent);
+		importLogDAO.delete(old);
 		flushSession();
 	}
 

@@ -8,6 +8,7 @@ import esac.archive.ssa.persistence.model.FileFormat;
 import esac.archive.ssa.persistence.model.FileStatus;
 import esac.archive.ssa.persistence.model.ImportLog;
 import esac.archive.ssa.persistence.model.IngestLog;
+import esac.archive.ssa.persistence.util.FilterDTO;
 
 import java.util.Date;
 
@@ -89,5 +90,48 @@ public class IngestLogDAOTest extends LazyLoadingTestCase {
 			throw new AssertionFailedError();
 		}
 		log.debug("End of IngestLogDAOTest.testInsertImportLog()");
+	}
+
+	/**
+	 * Counts the files ingested over the last hour whose instrument the filter keeps: a log of two
+	 * hours ago is not counted, nor a CDS log when CDS is deselected.
+	 */
+	public final void testQueryNumberOfIngestedFilesLastHour() {
+		FilterDTO filter = new FilterDTO();
+		FilterDTO withoutCds = new FilterDTO();
+		withoutCds.setCdsSelected(false);
+		int countBefore = ingestLogDAO.queryNumberOfIngestedFilesLastHour(filter).intValue();
+		int withoutCdsBefore = ingestLogDAO.queryNumberOfIngestedFilesLastHour(withoutCds).intValue();
+
+		FileStatus status = statusDAO.queryFileStatusByName("INGEST_DONE");
+		ImportLog importLog = importLogDAO.getEmptyImportLog();
+		importLog.setFileName("dummyIngested.fts");
+		importLog.setFileSize(new Integer(345));
+		importLog.setPathOld("dummy/old/path");
+		importLog.setPathNew("dummy/new/path");
+		importLog.setDateImported(new Date());
+		importLog.setFileStatus(status);
+		importLog.setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
+		importLog.setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
+		importLogDAO.insert(importLog);
+		IngestLog recent = ingestLogDAO.getEmptyIngestLog();
+		recent.setDateIngested(new Date());
+		recent.setImportLog(importLog);
+		recent.setFileStatus(status);
+		IngestLog old = ingestLogDAO.getEmptyIngestLog();
+		old.setDateIngested(new Date(System.currentTimeMillis() - 7200000L));
+		old.setImportLog(importLog);
+		old.setFileStatus(status);
+		ingestLogDAO.insert(recent);
+		ingestLogDAO.insert(old);
+		flushSession();
+
+		assertEquals(countBefore + 1, ingestLogDAO.queryNumberOfIngestedFilesLastHour(filter).intValue());
+		assertEquals(withoutCdsBefore, ingestLogDAO.queryNumberOfIngestedFilesLastHour(withoutCds).intValue());
+
+		ingestLogDAO.delete(recent);
+		ingestLogDAO.delete(old);
+		importLogDAO.delete(importLog);
+		flushSession();
 	}
 }

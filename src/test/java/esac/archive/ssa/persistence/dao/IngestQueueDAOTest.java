@@ -173,4 +173,54 @@ public class IngestQueueDAOTest extends LazyLoadingTestCase {
 
 		log.info("End of IngestQueueDAOTest.testQueryIngestQueue()");
 	}
+
+	/**
+	 * The first elements of the queue are at most as many as asked for; the entry of an import log
+	 * is found by its log, none for a log without one, and a null log is refused.
+	 */
+	public final void testGetFirstNumberOfElementsAndFindIngestQueueByImportLog() {
+		FileStatus status = statusDAO.queryFileStatusByName("PENDING_INGEST");
+		ImportLog[] importLogs = new ImportLog[3];
+		IngestQueue[] ingestQueues = new IngestQueue[2];
+		for (int i = 0; i < importLogs.length; i++) {
+			importLogs[i] = importLogDAO.getEmptyImportLog();
+			importLogs[i].setFileName("dummyQueued" + i + ".fts");
+			importLogs[i].setFileSize(new Integer(345));
+			importLogs[i].setPathOld("dummy/old/path");
+			importLogs[i].setPathNew("dummy/new/path");
+			importLogs[i].setDateImported(new Date());
+			importLogs[i].setFileStatus(status);
+			importLogs[i].setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
+			importLogs[i].setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
+			importLogDAO.insert(importLogs[i]);
+		}
+		for (int i = 0; i < ingestQueues.length; i++) {
+			ingestQueues[i] = ingestQueueDAO.getEmptyIngestQueue();
+			ingestQueues[i].setImportLog(importLogs[i]);
+			ingestQueues[i].setFileStatus(status);
+			ingestQueueDAO.insert(ingestQueues[i]);
+		}
+		flushSession();
+
+		FilterDTO filter = new FilterDTO();
+		assertEquals(1, ingestQueueDAO.getFirstNumberOfElements(filter, 1).size());
+		assertTrue(ingestQueueDAO.getFirstNumberOfElements(filter, 100).size() >= 2);
+		assertEquals(ingestQueues[1].getIngestQueueOid(),
+				ingestQueueDAO.findIngestQueueByImportLog(importLogs[1]).getIngestQueueOid());
+		assertNull(ingestQueueDAO.findIngestQueueByImportLog(importLogs[2]));
+		try {
+			ingestQueueDAO.findIngestQueueByImportLog(null);
+			fail("a null import log is accepted");
+		} catch (IllegalArgumentException e) {
+			log.debug("Rejected as expected: " + e.getMessage());
+		}
+
+		for (IngestQueue ingestQueue : ingestQueues) {
+			ingestQueueDAO.delete(ingestQueue);
+		}
+		for (ImportLog importLog : importLogs) {
+			importLogDAO.delete(importLog);
+		}
+		flushSession();
+	}
 }

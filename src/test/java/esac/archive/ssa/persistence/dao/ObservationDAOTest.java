@@ -4,6 +4,7 @@ import esac.archive.absi.persistence.DAOServiceProvider;
 import esac.archive.ssa.persistence.DaoObjectFactory;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
+import esac.archive.ssa.persistence.model.CoronalImage;
 import esac.archive.ssa.persistence.model.Observation;
 import esac.archive.ssa.persistence.model.ObservingMode;
 
@@ -102,5 +103,25 @@ public class ObservationDAOTest extends LazyLoadingTestCase {
 		}
 
 		LOG.info("End of ObservationTest.testInsertObservation()");
+	}
+
+	/**
+	 * The C3 observation that begins closest before the first C3 image of the sample data (19:00)
+	 * is the one of 18:50: not the earlier one, not the C1 one of 18:55, not the one after it. The
+	 * second image (21:00) has none within 18 minutes before it, and a null image is refused.
+	 */
+	public final void testQueryClosestObservationToCI() {
+		CoronalImage coronalImage = new CoronalImage();
+		coronalImage.setCoronalImagesOid(1);
+		assertEquals(Integer.valueOf(6), observationDAO.queryClosestObservationToCI(coronalImage).getObservationOid());
+
+		coronalImage.setCoronalImagesOid(2);
+		assertNull(observationDAO.queryClosestObservationToCI(coronalImage));
+		try {
+			observationDAO.queryClosestObservationToCI(null);
+			fail("a null coronal image is accepted");
+		} catch (IllegalArgumentException e) {
+			LOG.debug("Rejected as expected: " + e.getMessage());
+		}
 	}
 }
