@@ -3,7 +3,9 @@ package esac.archive.ssa.persistence;
 import esac.archive.absi.persistence.DAOServiceProvider;
 import esac.archive.ssa.persistence.dao.ICampaignDAO;
 import esac.archive.ssa.persistence.dao.IDataTypeDAO;
+import esac.archive.ssa.persistence.dao.IFileFormatDAO;
 import esac.archive.ssa.persistence.dao.IGroupDAO;
+import esac.archive.ssa.persistence.dao.IImportLogDAO;
 import esac.archive.ssa.persistence.dao.IInstrumentDAO;
 import esac.archive.ssa.persistence.dao.IObservationDAO;
 import esac.archive.ssa.persistence.dao.IObservatoryDAO;
@@ -14,7 +16,9 @@ import esac.archive.ssa.persistence.dao.IStudyDAO;
 import esac.archive.ssa.persistence.dao.IUserDAO;
 import esac.archive.ssa.persistence.model.Campaign;
 import esac.archive.ssa.persistence.model.DataType;
+import esac.archive.ssa.persistence.model.FileStatus;
 import esac.archive.ssa.persistence.model.Group;
+import esac.archive.ssa.persistence.model.ImportLog;
 import esac.archive.ssa.persistence.model.Instrument;
 import esac.archive.ssa.persistence.model.Observation;
 import esac.archive.ssa.persistence.model.Observatory;
@@ -136,6 +140,14 @@ public final class DaoObjectFactory {
     /** User DAO (auxiliary) */
     private IUserDAO userDAO = ((ISsaDAOService) DAOServiceProvider
 	    .getDaoService()).getUserDAO();
+
+    /** ImportLog DAO (auxiliary) */
+    private IImportLogDAO importLogDAO = ((ISsaDAOService) DAOServiceProvider
+	    .getDaoService()).getImportLogDAO();
+
+    /** FileFormat DAO (auxiliary) */
+    private IFileFormatDAO fileFormatDAO = ((ISsaDAOService) DAOServiceProvider
+	    .getDaoService()).getFileFormatDAO();
 
     // Factory methods
 
@@ -604,5 +616,22 @@ public final class DaoObjectFactory {
 	dataType.setProcessingLevel(processingLevel);
 
 	return dataType;
+    }
+
+    /**
+     * Creates an ImportLog of a CDS science FITS file, imported now, with the given file name
+     * and status.
+     */
+    public ImportLog createImportLogObject(String fileName, FileStatus status) {
+	ImportLog importLog = importLogDAO.getEmptyImportLog();
+	importLog.setFileName(fileName);
+	importLog.setFileSize(new Integer(345));
+	importLog.setPathOld("dummy/old/path");
+	importLog.setPathNew("dummy/new/path");
+	importLog.setDateImported(new Date());
+	importLog.setFileStatus(status);
+	importLog.setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
+	importLog.setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
+	return importLog;
     }
 }

@@ -1,6 +1,7 @@
 package esac.archive.ssa.persistence.dao;
 
 import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.DaoObjectFactory;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
 import esac.archive.ssa.persistence.model.DataType;
@@ -115,8 +116,8 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 	public final void testQueryNumberOfFilesPendingImport() {
 		FilterDTO filter = new FilterDTO();
 		int pendingBefore = importLogDAO.queryNumberOfFilesPendingImport(filter).intValue();
-		ImportLog pending = createImportLog("dummyPending.fts", statusDAO.queryFileStatusByName("PENDING_IMPORT"));
-		ImportLog done = createImportLog("dummyDone.fts", statusDAO.queryFileStatusByName("IMPORT_DONE"));
+		ImportLog pending = DaoObjectFactory.getInstance().createImportLogObject("dummyPending.fts", statusDAO.queryFileStatusByName("PENDING_IMPORT"));
+		ImportLog done = DaoObjectFactory.getInstance().createImportLogObject("dummyDone.fts", statusDAO.queryFileStatusByName("IMPORT_DONE"));
 		importLogDAO.insert(pending);
 		importLogDAO.insert(done);
 		flushSession();
@@ -133,9 +134,9 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 	 */
 	public final void testFindImportLogsByFileDetails() {
 		FileStatus done = statusDAO.queryFileStatusByName("IMPORT_DONE");
-		ImportLog older = createImportLog("dummyTwice.fts", done);
+		ImportLog older = DaoObjectFactory.getInstance().createImportLogObject("dummyTwice.fts", done);
 		older.setDateImported(new Date(System.currentTimeMillis() - HOUR));
-		ImportLog newer = createImportLog("dummyTwice.fts", done);
+		ImportLog newer = DaoObjectFactory.getInstance().createImportLogObject("dummyTwice.fts", done);
 		importLogDAO.insert(newer);
 		importLogDAO.insert(older);
 		flushSession();
@@ -162,8 +163,8 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 		int countBefore = importLogDAO.queryNumberOfImportedFilesLastHour(filter).intValue();
 		int withoutCdsBefore = importLogDAO.queryNumberOfImportedFilesLastHour(withoutCds).intValue();
 		FileStatus done = statusDAO.queryFileStatusByName("IMPORT_DONE");
-		ImportLog recent = createImportLog("dummyRecent.fts", done);
-		ImportLog old = createImportLog("dummyOld.fts", done);
+		ImportLog recent = DaoObjectFactory.getInstance().createImportLogObject("dummyRecent.fts", done);
+		ImportLog old = DaoObjectFactory.getInstance().createImportLogObject("dummyOld.fts", done);
 		old.setDateImported(new Date(System.currentTimeMillis() - 2 * HOUR));
 		importLogDAO.insert(recent);
 		importLogDAO.insert(old);
@@ -175,18 +176,5 @@ public class ImportLogDAOTest extends LazyLoadingTestCase {
 		importLogDAO.delete(recent);
 		importLogDAO.delete(old);
 		flushSession();
-	}
-
-	private ImportLog createImportLog(String fileName, FileStatus status) {
-		ImportLog importLog = importLogDAO.getEmptyImportLog();
-		importLog.setFileName(fileName);
-		importLog.setFileSize(new Integer(345));
-		importLog.setPathOld("dummy/old/path");
-		importLog.setPathNew("dummy/new/path");
-		importLog.setDateImported(new Date());
-		importLog.setFileStatus(status);
-		importLog.setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
-		importLog.setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
-		return importLog;
 	}
 }

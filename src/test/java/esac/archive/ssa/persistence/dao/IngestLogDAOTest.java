@@ -1,6 +1,7 @@
 package esac.archive.ssa.persistence.dao;
 
 import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.DaoObjectFactory;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
 import esac.archive.ssa.persistence.model.DataType;
@@ -104,15 +105,7 @@ public class IngestLogDAOTest extends LazyLoadingTestCase {
 		int withoutCdsBefore = ingestLogDAO.queryNumberOfIngestedFilesLastHour(withoutCds).intValue();
 
 		FileStatus status = statusDAO.queryFileStatusByName("INGEST_DONE");
-		ImportLog importLog = importLogDAO.getEmptyImportLog();
-		importLog.setFileName("dummyIngested.fts");
-		importLog.setFileSize(new Integer(345));
-		importLog.setPathOld("dummy/old/path");
-		importLog.setPathNew("dummy/new/path");
-		importLog.setDateImported(new Date());
-		importLog.setFileStatus(status);
-		importLog.setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
-		importLog.setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
+		ImportLog importLog = DaoObjectFactory.getInstance().createImportLogObject("dummyIngested.fts", status);
 		importLogDAO.insert(importLog);
 		IngestLog recent = ingestLogDAO.getEmptyIngestLog();
 		recent.setDateIngested(new Date());

@@ -1,6 +1,7 @@
 package esac.archive.ssa.persistence.dao;
 
 import esac.archive.absi.persistence.DAOServiceProvider;
+import esac.archive.ssa.persistence.DaoObjectFactory;
 import esac.archive.ssa.persistence.ISsaDAOService;
 import esac.archive.ssa.persistence.LazyLoadingTestCase;
 import esac.archive.ssa.persistence.model.DataType;
@@ -183,15 +184,7 @@ public class IngestQueueDAOTest extends LazyLoadingTestCase {
 		ImportLog[] importLogs = new ImportLog[3];
 		IngestQueue[] ingestQueues = new IngestQueue[2];
 		for (int i = 0; i < importLogs.length; i++) {
-			importLogs[i] = importLogDAO.getEmptyImportLog();
-			importLogs[i].setFileName("dummyQueued" + i + ".fts");
-			importLogs[i].setFileSize(new Integer(345));
-			importLogs[i].setPathOld("dummy/old/path");
-			importLogs[i].setPathNew("dummy/new/path");
-			importLogs[i].setDateImported(new Date());
-			importLogs[i].setFileStatus(status);
-			importLogs[i].setDataType(dataTypeDAO.queryDataTypeByInstrumentAndDetectorAndDataType("CDS", "NIS", "SCIENCE"));
-			importLogs[i].setFileFormat(fileFormatDAO.queryFileFormatByName("FITS"));
+			importLogs[i] = DaoObjectFactory.getInstance().createImportLogObject("dummyQueued" + i + ".fts", status);
 			importLogDAO.insert(importLogs[i]);
 		}
 		for (int i = 0; i < ingestQueues.length; i++) {
