@@ -275,7 +275,7 @@ create table soho.swan_observation (
 create table soho.swap_observation (
     swap_observation_oid int4,
     angle_of_fov numeric,
-    compression varchar(160) unique,
+    compression varchar(160),
     exposure_count int4,
     exposure_time numeric,
     filter varchar(80),

@@ -217,7 +217,7 @@ public class SwapObservation implements Serializable {
 	}
 
 
-	@Column(name = "compression", unique = true, length = 160)
+	@Column(name = "compression", length = 160)
 	public String getCompression() {
 		return this.compression;
 	}

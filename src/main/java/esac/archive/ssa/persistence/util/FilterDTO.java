@@ -525,6 +525,9 @@ public class FilterDTO implements Serializable {
 			fullRestriction.add(Restrictions.eq("instrument", "VIRGO"));
 		}
 
+		// An empty disjunction renders as true: with nothing selected, nothing must match.
+		fullRestriction.add(Restrictions.sqlRestriction("1=0"));
+
 		return fullRestriction;
 	}
 }

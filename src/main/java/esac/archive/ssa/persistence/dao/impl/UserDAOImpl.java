@@ -34,7 +34,7 @@ public class UserDAOImpl extends AbstractHibernateDAOImpl implements IUserDAO {
 		if (dbUser == null) {
 			throw new UnknownUserException("User [" + userTO + "] not found in the system");
 		}
-		if (userTO.getPassword().equals(dbUser.getPassword())) {
+		if (userTO.getPassword() != null && userTO.getPassword().equals(dbUser.getPassword())) {
 			log.debug("Password test OK...");
 			// Populating a UserSDTO object from the database object.
 			UserTO transferUser = new UserTO();
