@@ -1,10 +1,9 @@
 /*
  * Keeps the per-observation details in soho.swap_observation for one Observation: mode,
- * field-of-view geometry, resolution, exposure, origin, wavelengths, filter and compression. Two
- * single-column unique constraints apply. observation_oid is unique, so each Observation has at
- * most one row despite the many-to-one mapping, and compression is unique, so no two rows may hold
- * the same compression text. As in the sibling entities, mapping annotations on getters make
- * property access the rule, and the id is drawn from a database sequence on persist.
+ * field-of-view geometry, resolution, exposure, origin, wavelengths, filter and compression.
+ * observation_oid is unique, so each Observation has at most one row despite the many-to-one
+ * mapping; rows may share a compression. As in the sibling entities, mapping annotations on
+ * getters make property access the rule, and the id is drawn from a database sequence on persist.
  */
 package esac.archive.ssa.persistence.model;
 
@@ -29,7 +28,6 @@ import javax.persistence.UniqueConstraint;
 		schema = "soho",
 		uniqueConstraints = {
 			@UniqueConstraint(columnNames = { "observation_oid" }),
-			@UniqueConstraint(columnNames = { "compression" }),
 		}
 )
 public class SwapObservation implements Serializable {
@@ -51,8 +49,6 @@ public class SwapObservation implements Serializable {
 	private String origin;
 	private String waveList;
 	private String filter;
-	// Declared unique on both the table and the column, so a new row whose compression equals any
-	// existing row's value is rejected when the insert reaches the database.
 	private String compression;
 
 
@@ -60,8 +56,7 @@ public class SwapObservation implements Serializable {
 	}
 
 
-	// Sets every field except the id. The mapping allows all of them to be null, but a non-null
-	// compression must not repeat an existing row's value.
+	// Sets every field except the id. The mapping allows all of them to be null.
 	public SwapObservation(Observation observation, String observationMode, String positionOfFov, BigDecimal angleOfFov, String sizeOfFov, BigDecimal spatialResolution, Integer exposureCount, BigDecimal exposureTime, String origin, String waveList, String filter, String compression) {
 		this.observation = observation;
 		this.observationMode = observationMode;
