@@ -22,7 +22,7 @@ public interface IUserDAO
 	/**
 	 * Register the given user in the database.
 	 */
-	public UserTO registerUser(UserTO userSDTO)
+	public UserTO registerUser(UserTO userTO)
 			throws UserAlreadyExistsException;
 
 	/**

@@ -63,8 +63,8 @@ public class CdsObservation implements Serializable {
         return this.observation;
     }
 
-    public void setObservation(Observation asbiObservation) {
-        this.observation = asbiObservation;
+    public void setObservation(Observation observation) {
+        this.observation = observation;
     }
 
     @Column(name = "data_dimensions")
@@ -218,8 +218,8 @@ public class CdsObservation implements Serializable {
     }
 
     /** full constructor */
-    public CdsObservation(Observation asbiObservation, String dataDimensions, String coordinateUnits, String coordinateSystem, String positionOfFov, BigDecimal angleOfFov, String sizeOfFov, String waveList, String spatialResolution, String spectralResolution, BigDecimal temporalResolution, Integer exposureCount, BigDecimal exposureTimes, String observationMode, String observationName, String origin, Integer compression) {
-        this.observation = asbiObservation;
+    public CdsObservation(Observation observation, String dataDimensions, String coordinateUnits, String coordinateSystem, String positionOfFov, BigDecimal angleOfFov, String sizeOfFov, String waveList, String spatialResolution, String spectralResolution, BigDecimal temporalResolution, Integer exposureCount, BigDecimal exposureTimes, String observationMode, String observationName, String origin, Integer compression) {
+        this.observation = observation;
         this.dataDimensions = dataDimensions;
         this.coordinateUnits = coordinateUnits;
         this.coordinateSystem = coordinateSystem;

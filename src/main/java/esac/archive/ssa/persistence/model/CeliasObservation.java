@@ -52,8 +52,8 @@ public class CeliasObservation implements Serializable {
         return this.observation;
     }
 
-    public void setObservation(Observation asbiObservation) {
-        this.observation = asbiObservation;
+    public void setObservation(Observation observation) {
+        this.observation = observation;
     }
 
     @Column(name = "data_dimensions", length = 100)
@@ -108,8 +108,8 @@ public class CeliasObservation implements Serializable {
     }
 
     /** full constructor */
-    public CeliasObservation(Observation asbiObservation, String dataDimensions, String coordinateSystem, String units, BigDecimal temporalResolution, Integer exposureCount) {
-        this.observation = asbiObservation;
+    public CeliasObservation(Observation observation, String dataDimensions, String coordinateSystem, String units, BigDecimal temporalResolution, Integer exposureCount) {
+        this.observation = observation;
         this.dataDimensions = dataDimensions;
         this.coordinateSystem = coordinateSystem;
         this.units = units;

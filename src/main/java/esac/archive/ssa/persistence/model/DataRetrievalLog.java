@@ -58,13 +58,12 @@ public class DataRetrievalLog implements Serializable {
     }
 
     /**
-     * The parameter named users is stored in the user field; all arguments are kept as given and
-     * the key is left for the sequence. Every column here is nullable, so any argument may be
-     * null.
+     * All arguments are kept as given and the key is left for the sequence. Every column here is
+     * nullable, so any argument may be null.
      */
-    public DataRetrievalLog(User users, DataRetrievalStatus dataRetrievalStatus, StatsGroup statsGroup, Origin origin, String media,
+    public DataRetrievalLog(User user, DataRetrievalStatus dataRetrievalStatus, StatsGroup statsGroup, Origin origin, String media,
                             Date startTime, Date endTime, Integer reqid, String internetSite, Double size, String dnsName) {
-        this.user = users;
+        this.user = user;
         this.dataRetrievalStatus = dataRetrievalStatus;
         this.statsGroup = statsGroup;
         this.origin = origin;
@@ -100,8 +99,8 @@ public class DataRetrievalLog implements Serializable {
         return this.user;
     }
 
-    public void setUser(User users) {
-        this.user = users;
+    public void setUser(User user) {
+        this.user = user;
     }
 
     @ManyToOne(fetch = FetchType.LAZY)

@@ -36,9 +36,9 @@ public class UserDAOImpl extends AbstractHibernateDAOImpl implements IUserDAO {
 		}
 		if (userTO.getPassword() != null && userTO.getPassword().equals(dbUser.getPassword())) {
 			log.debug("Password test OK...");
-			// Populating a UserSDTO object from the database object.
+			// Populating a UserTO object from the database object.
 			UserTO transferUser = new UserTO();
-			log.debug("Populate UserSDTO object from User (database) object...");
+			log.debug("Populate UserTO object from User (database) object...");
 			transferUser.setAddress1(dbUser.getAddress1());
 			transferUser.setAddress2(dbUser.getAddress2());
 			transferUser.setCountry(dbUser.getCountry());
@@ -59,43 +59,43 @@ public class UserDAOImpl extends AbstractHibernateDAOImpl implements IUserDAO {
 		}
 	}
 
-	public final UserTO registerUser (final UserTO userSDTO)
+	public final UserTO registerUser (final UserTO userTO)
 			throws UserAlreadyExistsException {
 		log.debug("Into UserDAOImpl.registerUser");
-		if (userSDTO == null) {
+		if (userTO == null) {
 			throw new IllegalArgumentException("No user found");
 		}
-		if (userSDTO.getUserName() == null) {
+		if (userTO.getUserName() == null) {
 			throw new IllegalArgumentException("No username found");
 		}
-		if (userSDTO.getPassword() == null) {
+		if (userTO.getPassword() == null) {
 			throw new IllegalArgumentException("No password found");
 		}
-		User userDB = this.queryUserByUsername(userSDTO.getUserName());
+		User userDB = this.queryUserByUsername(userTO.getUserName());
 		if (userDB != null) {
 			throw new UserAlreadyExistsException("User already exists in database");
 		}
 		userDB = new User();
-		log.debug("Populating UserSDTO object from User (database) object...");
-		userDB.setAddress1(userSDTO.getAddress1());
-		userDB.setAddress2(userSDTO.getAddress2());
-		userDB.setCountry(userSDTO.getCountry());
-		userDB.setEmail(userSDTO.getEmail());
-		userDB.setFax(userSDTO.getFax());
-		userDB.setInstitute(userSDTO.getInstitute());
-		userDB.setName(userSDTO.getName());
-		userDB.setPassword(userSDTO.getPassword());
-		userDB.setPhoneNumber(userSDTO.getPhoneNumber());
-		userDB.setState(userSDTO.getState());
-		userDB.setSurname(userSDTO.getSurname());
-		userDB.setTown(userSDTO.getTown());
-		userDB.setUsername(userSDTO.getUserName());
-		userDB.setZipCode(userSDTO.getZipCode());
+		log.debug("Populating UserTO object from User (database) object...");
+		userDB.setAddress1(userTO.getAddress1());
+		userDB.setAddress2(userTO.getAddress2());
+		userDB.setCountry(userTO.getCountry());
+		userDB.setEmail(userTO.getEmail());
+		userDB.setFax(userTO.getFax());
+		userDB.setInstitute(userTO.getInstitute());
+		userDB.setName(userTO.getName());
+		userDB.setPassword(userTO.getPassword());
+		userDB.setPhoneNumber(userTO.getPhoneNumber());
+		userDB.setState(userTO.getState());
+		userDB.setSurname(userTO.getSurname());
+		userDB.setTown(userTO.getTown());
+		userDB.setUsername(userTO.getUserName());
+		userDB.setZipCode(userTO.getZipCode());
 		userDB.setRegisterDate(new Date());
 		log.debug("About to insert user into database...");
 		this.insert(userDB);
 		log.debug("User inserted...");
-		return userSDTO;
+		return userTO;
 	}
 
 	public final void unregisterUser (final UserTO userTO)
