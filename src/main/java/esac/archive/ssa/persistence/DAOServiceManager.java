@@ -232,7 +232,6 @@ public final class DAOServiceManager {
 		return (IGroupUserDAO) appContext.getBean("groupUserDAO");
 	}
 	public IGeneralQueryDAO getGeneralQueryDAO(){
-		// The lookup and cast are identical to the other accessors; only the formatting differs.
 		return (IGeneralQueryDAO)appContext.getBean("generalQueryDAO");
 	}
 	public IRequestDAO getRequestDAO(){

@@ -180,7 +180,7 @@ public class UvcsObservation
     /**
     * @return wave_list column value.
     */
-    @Column(name = "wave_list", length=80 * 2 )
+    @Column(name = "wave_list", length=160)
     public String getWaveList()
     {
         return this.waveList;

@@ -66,8 +66,7 @@ public class ImportLogDAOImpl extends AbstractHibernateDAOImpl implements IImpor
 			return null;
 		}
 		// else
-		Object firstEntry = entriesFound.get(0);
-		return (esac.archive.ssa.persistence.model.ImportLog) firstEntry;
+		return (ImportLog) entriesFound.get(0);
     }
 
     /** {@inheritDoc} */

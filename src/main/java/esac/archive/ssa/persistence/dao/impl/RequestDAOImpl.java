@@ -37,7 +37,6 @@ public class RequestDAOImpl extends AbstractHibernateDAOImpl implements IRequest
 
 		log.debug("Result is [" + result + "]");
 
-		Integer retValue = new Integer(result.toString());
-		return retValue;
+		return new Integer(result.toString());
 	}
 }
