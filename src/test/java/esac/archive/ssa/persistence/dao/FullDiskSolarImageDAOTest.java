@@ -57,13 +57,13 @@ public class FullDiskSolarImageDAOTest extends LazyLoadingTestCase {
 			log.info("ObservingMode retrieved [" + observingMode + "]");
 			
 			Calendar date = Calendar.getInstance();
-			date.set(1, 2008);
-			date.set(2, 0);
-			date.set(5, 15);
-			date.set (11, 13);
-			date.set(12, 6);
-			date.set(13, 0);
-			date.set(14, 0);
+			date.set(Calendar.YEAR, 2008);
+			date.set(Calendar.MONTH, 0);
+			date.set(Calendar.DAY_OF_MONTH, 15);
+			date.set(Calendar.HOUR_OF_DAY, 13);
+			date.set(Calendar.MINUTE, 6);
+			date.set(Calendar.SECOND, 0);
+			date.set(Calendar.MILLISECOND, 0);
 			List<?> results = fdsiDAO.queryFullDiskSolarImagesByObservingModeAndTime(observingMode, date.getTime());
 			assertNotNull(results);
 			log.info("-> List:");
@@ -91,23 +91,23 @@ public class FullDiskSolarImageDAOTest extends LazyLoadingTestCase {
 			Integer resolution = new Integer(512);
 			
 			Calendar startCalendarDate = Calendar.getInstance();
-			startCalendarDate.set(1, 1999);
-			startCalendarDate.set(2, 1);
-			startCalendarDate.set(5,11);
-			startCalendarDate.set(11, 18);
-			startCalendarDate.set(12, 38);
-			startCalendarDate.set(13, 0);
-			startCalendarDate.set(14, 0);
+			startCalendarDate.set(Calendar.YEAR, 1999);
+			startCalendarDate.set(Calendar.MONTH, 1);
+			startCalendarDate.set(Calendar.DAY_OF_MONTH, 11);
+			startCalendarDate.set(Calendar.HOUR_OF_DAY, 18);
+			startCalendarDate.set(Calendar.MINUTE, 38);
+			startCalendarDate.set(Calendar.SECOND, 0);
+			startCalendarDate.set(Calendar.MILLISECOND, 0);
 			Date startDate = startCalendarDate.getTime(); 
 			
 			Calendar endCalendarDate = Calendar.getInstance();
-			endCalendarDate.set(1, 1999);
-			endCalendarDate.set(2, 1);
-			endCalendarDate.set(5,12);
-			endCalendarDate.set(11, 23);
-			endCalendarDate.set(12, 38);
-			endCalendarDate.set(13, 0);
-			endCalendarDate.set(14, 0);
+			endCalendarDate.set(Calendar.YEAR, 1999);
+			endCalendarDate.set(Calendar.MONTH, 1);
+			endCalendarDate.set(Calendar.DAY_OF_MONTH, 12);
+			endCalendarDate.set(Calendar.HOUR_OF_DAY, 23);
+			endCalendarDate.set(Calendar.MINUTE, 38);
+			endCalendarDate.set(Calendar.SECOND, 0);
+			endCalendarDate.set(Calendar.MILLISECOND, 0);
 			Date endDate = endCalendarDate.getTime(); 
 			
 			List<?> results = fdsiDAO.sampleFullDiskSolarImagesByInstrumentResolutionObsTypeAndTime(
@@ -145,23 +145,23 @@ public class FullDiskSolarImageDAOTest extends LazyLoadingTestCase {
 			Integer resolution = new Integer(512);
 			
 			Calendar startCalendarDate = Calendar.getInstance();
-			startCalendarDate.set(1, 1999);
-			startCalendarDate.set(2, 1);
-			startCalendarDate.set(5,11);
-			startCalendarDate.set(11, 18);
-			startCalendarDate.set(12, 38);
-			startCalendarDate.set(13, 0);
-			startCalendarDate.set(14, 0);
+			startCalendarDate.set(Calendar.YEAR, 1999);
+			startCalendarDate.set(Calendar.MONTH, 1);
+			startCalendarDate.set(Calendar.DAY_OF_MONTH, 11);
+			startCalendarDate.set(Calendar.HOUR_OF_DAY, 18);
+			startCalendarDate.set(Calendar.MINUTE, 38);
+			startCalendarDate.set(Calendar.SECOND, 0);
+			startCalendarDate.set(Calendar.MILLISECOND, 0);
 			Date startDate = startCalendarDate.getTime(); 
 			
 			Calendar endCalendarDate = Calendar.getInstance();
-			endCalendarDate.set(1, 1999);
-			endCalendarDate.set(2, 1);
-			endCalendarDate.set(5,12);
-			endCalendarDate.set(11, 23);
-			endCalendarDate.set(12, 38);
-			endCalendarDate.set(13, 0);
-			endCalendarDate.set(14, 0);
+			endCalendarDate.set(Calendar.YEAR, 1999);
+			endCalendarDate.set(Calendar.MONTH, 1);
+			endCalendarDate.set(Calendar.DAY_OF_MONTH, 12);
+			endCalendarDate.set(Calendar.HOUR_OF_DAY, 23);
+			endCalendarDate.set(Calendar.MINUTE, 38);
+			endCalendarDate.set(Calendar.SECOND, 0);
+			endCalendarDate.set(Calendar.MILLISECOND, 0);
 			Date endDate = endCalendarDate.getTime(); 
 			
 			List<?> results = fdsiDAO.sampleFullDiskSolarImagesByInstrumentResolutionWaveAndTime(

@@ -53,12 +53,12 @@ public class SsaGenericDAOTest extends LazyLoadingTestCase {
 		try {
 			DetachedCriteria criteriaQuery = DetachedCriteria.forClass(Observation.class);
 			criteriaQuery.add(Restrictions.like("fileName", "dddd%"));
-			criteriaQuery.add(Restrictions.like("oat.name", "dddd%"));
-			criteriaQuery.add(Restrictions.like("oatus.name", "dddd%"));
+			criteriaQuery.add(Restrictions.like("instrument.name", "dddd%"));
+			criteriaQuery.add(Restrictions.like("observatory.name", "dddd%"));
 			
 			criteriaQuery.createAlias("observingMode", "observingMode");
-			criteriaQuery.createAlias("observingMode.instrument", "oat");
-			criteriaQuery.createAlias("observingMode.instrument.observatory", "oatus");
+			criteriaQuery.createAlias("observingMode.instrument", "instrument");
+			criteriaQuery.createAlias("observingMode.instrument.observatory", "observatory");
 			
 			String restr = "{alias}.observation_oid in (select area(box '((0,0),(1,1))'))";
 			
@@ -88,8 +88,8 @@ public class SsaGenericDAOTest extends LazyLoadingTestCase {
 		try {
 			String entityName = "esac.archive.ssa.persistence.model.Campaign";
 			DetachedCriteria criteriaQuery = DetachedCriteria.forEntityName(entityName, entityName);
-			criteriaQuery.add(Restrictions.like("xy.name", "%FLARE%"));
-			criteriaQuery.createAlias("studies", "xy");
+			criteriaQuery.add(Restrictions.like("study.name", "%FLARE%"));
+			criteriaQuery.createAlias("studies", "study");
 			
 			log.info("Alias for the criteria Query is [" + criteriaQuery.getAlias() + "]");
 			
@@ -181,8 +181,8 @@ public class SsaGenericDAOTest extends LazyLoadingTestCase {
 	private List<?> queryCampaignsWithFlareStudies(int maxResults, int firstResult) {
 		String entityName = Campaign.class.getName();
 		DetachedCriteria criteriaQuery = DetachedCriteria.forEntityName(entityName, entityName);
-		criteriaQuery.createAlias("studies", "xy");
-		criteriaQuery.add(Restrictions.like("xy.name", "%FLARE%"));
+		criteriaQuery.createAlias("studies", "study");
+		criteriaQuery.add(Restrictions.like("study.name", "%FLARE%"));
 		return ssaGenericDAO.executeDistinctJoinedCriteriaQuery(criteriaQuery, maxResults, firstResult);
 	}
 }
